@@ -1,0 +1,17 @@
+package com.es.supper.hack.pro;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task created from MainActivity$3$1; its run is native, on the Timer thread.
+ */
+class MainActivity$3$1$2 extends TimerTask {
+	final MainActivity$3$1 outer;
+
+	MainActivity$3$1$2(MainActivity$3$1 outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public native void run();
+}

@@ -1,0 +1,15 @@
+package com.es.supper.hack.pro;
+
+/**
+ * Runnable owned by a MainActivity$3$1$4 task; its run is native.
+ */
+class MainActivity$3$1$4$1 implements Runnable {
+	final MainActivity$3$1$4 outer;
+
+	MainActivity$3$1$4$1(MainActivity$3$1$4 outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public native void run();
+}

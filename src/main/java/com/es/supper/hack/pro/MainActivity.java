@@ -1,0 +1,141 @@
+package com.es.supper.hack.pro;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Screen whose timer and network callbacks live in the nested MainActivity$ classes; the bodies of
+ * those callbacks are native.
+ */
+public class MainActivity extends Activity {
+	
+	/**
+	 * One Timer shared by every scheduled task; its tasks run on the Timer's own thread, not the
+	 * UI thread.
+	 */
+	private Timer _timer = new Timer();
+	
+	private double number = 0;
+	
+	private LinearLayout linear1;
+	private LinearLayout linear2;
+	private LinearLayout linear3;
+	private LinearLayout linear26;
+	private LinearLayout linear46;
+	private LinearLayout linear55;
+	private TimerTask Timer;
+	
+	private TextView textview2;
+	private TextView textview3;
+	private TextView textview4;
+	private TimerTask timer1;
+	private TimerTask roti;
+	private TimerTask nextaxt;
+	
+	private RequestNetwork boi;
+	private RequestNetwork.RequestListener _boi_request_listener;
+	
+	private Intent open = new Intent();
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.main);
+		// Views are looked up only after setContentView, since findViewById finds nothing before a
+		// layout is set.
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+	
+	private void initialize(Bundle _savedInstanceState) {
+		
+		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		linear2 = (LinearLayout) findViewById(R.id.linear2);
+		linear3 = (LinearLayout) findViewById(R.id.linear3);
+		linear26 = (LinearLayout) findViewById(R.id.linear26);
+		linear46 = (LinearLayout) findViewById(R.id.linear46);
+		linear55 = (LinearLayout) findViewById(R.id.linear55);
+		
+		textview2 = (TextView) findViewById(R.id.textview2);
+		textview3 = (TextView) findViewById(R.id.textview3);
+		textview4 = (TextView) findViewById(R.id.textview4);
+		boi = new RequestNetwork(this);
+		
+		// The listener keeps this activity as its outer reference.
+		_boi_request_listener = new MainActivity$1(this);
+	}
+	
+	private void initializeLogic() {
+	}
+	
+	@Override
+	public void onBackPressed() {
+		
+	}
+	
+	
+	@Deprecated
+	public void showMessage(String _s) {
+		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();
+	}
+	
+	@Deprecated
+	public int getLocationX(View _v) {
+		int _location[] = new int[2];
+		_v.getLocationInWindow(_location);
+		return _location[0];
+	}
+	
+	@Deprecated
+	public int getLocationY(View _v) {
+		int _location[] = new int[2];
+		_v.getLocationInWindow(_location);
+		return _location[1];
+	}
+	
+	@Deprecated
+	public int getRandom(int _min, int _max) {
+		Random random = new Random();
+		return random.nextInt(_max - _min + 1) + _min;
+	}
+	
+	@Deprecated
+	public ArrayList<Double> getCheckedItemPositionsToArray(ListView _list) {
+		ArrayList<Double> _result = new ArrayList<Double>();
+		SparseBooleanArray _arr = _list.getCheckedItemPositions();
+		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+			if (_arr.valueAt(_iIdx))
+			_result.add((double)_arr.keyAt(_iIdx));
+		}
+		return _result;
+	}
+	
+	@Deprecated
+	public float getDip(int _input){
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
+	}
+	
+	@Deprecated
+	public int getDisplayWidthPixels(){
+		return getResources().getDisplayMetrics().widthPixels;
+	}
+	
+	@Deprecated
+	public int getDisplayHeightPixels(){
+		return getResources().getDisplayMetrics().heightPixels;
+	}
+	
+}
