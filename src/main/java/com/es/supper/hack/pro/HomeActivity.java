@@ -229,6 +229,70 @@ public class HomeActivity extends Activity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
+		banner = (LinearLayout) findViewById(R.id.banner);
+		banner1 = (LinearLayout) findViewById(R.id.banner1);
+		banner3 = (LinearLayout) findViewById(R.id.banner3);
+		Daman = (TextView) findViewById(R.id.Daman);
+		Lucknow = (TextView) findViewById(R.id.Lucknow);
+		andarbahar = (TextView) findViewById(R.id.andarbahar);
+		bharatclub = (TextView) findViewById(R.id.bharatclub);
+		bigdaddytext = (TextView) findViewById(R.id.bigdaddytext);
+		bigmumbaitext = (TextView) findViewById(R.id.bigmumbaitext);
+		bountygame = (TextView) findViewById(R.id.bountygame);
+		club55text = (TextView) findViewById(R.id.club55text);
+		club91text = (TextView) findViewById(R.id.club91text);
+		dream99 = (TextView) findViewById(R.id.dream99);
+		dt = (TextView) findViewById(R.id.dt);
+		game101 = (TextView) findViewById(R.id.game101);
+		goagames = (TextView) findViewById(R.id.goagames);
+		in999text = (TextView) findViewById(R.id.in999text);
+		lottery82 = (TextView) findViewById(R.id.lottery82);
+		luckyjet = (TextView) findViewById(R.id.luckyjet);
+		okwin = (TextView) findViewById(R.id.okwin);
+		rajaluck = (TextView) findViewById(R.id.rajaluck);
+		sikkim = (TextView) findViewById(R.id.sikkim);
+		tclottery = (TextView) findViewById(R.id.tclottery);
+		tirangatext = (TextView) findViewById(R.id.tirangatext);
+		textview1 = (TextView) findViewById(R.id.textview1);
+		textview10 = (TextView) findViewById(R.id.textview10);
+		textview2 = (TextView) findViewById(R.id.textview2);
+		textview4 = (TextView) findViewById(R.id.textview4);
+		textview7 = (TextView) findViewById(R.id.textview7);
+		textview8 = (TextView) findViewById(R.id.textview8);
+		textview9 = (TextView) findViewById(R.id.textview9);
+		
+		banner.setOnClickListener(new HomeActivity$1(this));
+		banner1.setOnClickListener(new HomeActivity$2(this));
+		banner3.setOnClickListener(new HomeActivity$3(this));
+		Daman.setOnClickListener(new HomeActivity$4(this));
+		Lucknow.setOnClickListener(new HomeActivity$5(this));
+		andarbahar.setOnClickListener(new HomeActivity$6(this));
+		bharatclub.setOnClickListener(new HomeActivity$7(this));
+		bigdaddytext.setOnClickListener(new HomeActivity$8(this));
+		bigmumbaitext.setOnClickListener(new HomeActivity$9(this));
+		bountygame.setOnClickListener(new HomeActivity$10(this));
+		club55text.setOnClickListener(new HomeActivity$11(this));
+		club91text.setOnClickListener(new HomeActivity$12(this));
+		dream99.setOnClickListener(new HomeActivity$13(this));
+		dt.setOnClickListener(new HomeActivity$14(this));
+		game101.setOnClickListener(new HomeActivity$15(this));
+		goagames.setOnClickListener(new HomeActivity$16(this));
+		in999text.setOnClickListener(new HomeActivity$17(this));
+		lottery82.setOnClickListener(new HomeActivity$18(this));
+		luckyjet.setOnClickListener(new HomeActivity$19(this));
+		okwin.setOnClickListener(new HomeActivity$20(this));
+		rajaluck.setOnClickListener(new HomeActivity$21(this));
+		sikkim.setOnClickListener(new HomeActivity$22(this));
+		tclottery.setOnClickListener(new HomeActivity$23(this));
+		tirangatext.setOnClickListener(new HomeActivity$24(this));
+		textview1.setOnClickListener(new HomeActivity$25(this));
+		textview10.setOnClickListener(new HomeActivity$26(this));
+		textview2.setOnClickListener(new HomeActivity$27(this));
+		textview4.setOnClickListener(new HomeActivity$28(this));
+		textview7.setOnClickListener(new HomeActivity$29(this));
+		textview8.setOnClickListener(new HomeActivity$30(this));
+		textview9.setOnClickListener(new HomeActivity$31(this));
+		
 		// The request helper and its listener are created here. The listener's error path toasts
 		// and closes the whole task.
 		sksk = new RequestNetwork(this);
@@ -236,6 +300,9 @@ public class HomeActivity extends Activity {
 	}
 	
 	private void initializeLogic() {
+		sksk.startRequestNetwork("GET", getString(R.string.check_url), "", _sksk_request_listener);
+		tim = new HomeActivity$33(this);
+		_timer.scheduleAtFixedRate(tim, (int)(1000), (int)(1000));
 	}
 	
 	@Override

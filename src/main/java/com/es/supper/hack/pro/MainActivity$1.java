@@ -3,8 +3,8 @@ package com.es.supper.hack.pro;
 import java.util.HashMap;
 
 /**
- * Callbacks for boi are created in initialize. Both are native and reach the activity through
- * outer.
+ * Callbacks for boi are created in initialize. A successful check is ignored; a failed one stops
+ * the splash's timers and closes the app.
  */
 class MainActivity$1 implements RequestNetwork.RequestListener {
 	final MainActivity outer;
@@ -14,8 +14,13 @@ class MainActivity$1 implements RequestNetwork.RequestListener {
 	}
 
 	@Override
-	public native void onResponse(String tag, String response, HashMap<String, Object> responseHeaders);
+	public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
+	}
 
 	@Override
-	public native void onErrorResponse(String tag, String message);
+	public void onErrorResponse(String tag, String message) {
+		outer._timer.cancel();
+		outer.showMessage("failed try again later");
+		outer.finishAffinity();
+	}
 }

@@ -1,7 +1,7 @@
 package com.es.supper.hack.pro;
 
 /**
- * Runnable owned by a MainActivity$2 task; its run is native.
+ * Runnable owned by a MainActivity$2 task; its run works on the UI thread.
  */
 class MainActivity$2$1 implements Runnable {
 	final MainActivity$2 outer;
@@ -11,5 +11,8 @@ class MainActivity$2$1 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		MainActivity activity = outer.outer;
+		activity.boi.startRequestNetwork("GET", activity.getString(R.string.check_url), "", activity._boi_request_listener);
+	}
 }

@@ -3,7 +3,7 @@ package com.es.supper.hack.pro;
 import java.util.TimerTask;
 
 /**
- * Timer task created from MainActivity$3$1; its run is native, on the Timer thread.
+ * Timer task created from MainActivity$3$1; its run posts its work to the UI thread.
  */
 class MainActivity$3$1$2 extends TimerTask {
 	final MainActivity$3$1 outer;
@@ -13,5 +13,7 @@ class MainActivity$3$1$2 extends TimerTask {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		outer.outer.outer.runOnUiThread(new MainActivity$3$1$2$1(this));
+	}
 }

@@ -1,7 +1,7 @@
 package com.es.supper.hack.pro;
 
 /**
- * Runnable owned by a MainActivity$3$1$3 task; its run is native.
+ * Runnable owned by a MainActivity$3$1$3 task; its run works on the UI thread.
  */
 class MainActivity$3$1$3$1 implements Runnable {
 	final MainActivity$3$1$3 outer;
@@ -11,5 +11,9 @@ class MainActivity$3$1$3$1 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		MainActivity activity = outer.outer.outer.outer;
+		activity.number = activity.number + 25;
+		activity.textview4.setText(String.valueOf((long)(activity.number)).concat("%"));
+	}
 }

@@ -1,7 +1,7 @@
 package com.es.supper.hack.pro;
 
 /**
- * Runnable owned by a MainActivity$3 task; its run is native.
+ * Runnable owned by a MainActivity$3 task; its run works on the UI thread.
  */
 class MainActivity$3$1 implements Runnable {
 	final MainActivity$3 outer;
@@ -11,5 +11,15 @@ class MainActivity$3$1 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		MainActivity activity = outer.outer;
+		activity.nextaxt = new MainActivity$3$1$1(this);
+		activity._timer.schedule(activity.nextaxt, (int)(500));
+		activity.nextaxt = new MainActivity$3$1$2(this);
+		activity._timer.schedule(activity.nextaxt, (int)(1000));
+		activity.nextaxt = new MainActivity$3$1$3(this);
+		activity._timer.schedule(activity.nextaxt, (int)(1500));
+		activity.nextaxt = new MainActivity$3$1$4(this);
+		activity._timer.schedule(activity.nextaxt, (int)(2000));
+	}
 }

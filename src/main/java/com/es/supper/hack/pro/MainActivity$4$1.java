@@ -1,7 +1,7 @@
 package com.es.supper.hack.pro;
 
 /**
- * Runnable owned by a MainActivity$4 task; its run is native.
+ * Runnable owned by a MainActivity$4 task; its run works on the UI thread.
  */
 class MainActivity$4$1 implements Runnable {
 	final MainActivity$4 outer;
@@ -11,5 +11,10 @@ class MainActivity$4$1 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		MainActivity activity = outer.outer;
+		activity.open.setClass(activity.getApplicationContext(), HomeActivity.class);
+		activity.startActivity(activity.open);
+		activity.finish();
+	}
 }

@@ -17,8 +17,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Screen whose timer and network callbacks live in the nested MainActivity$ classes; the bodies of
- * those callbacks are native.
+ * Screen whose timer and network callbacks live in the nested MainActivity$ classes.
  */
 public class MainActivity extends Activity {
 	
@@ -26,9 +25,9 @@ public class MainActivity extends Activity {
 	 * One Timer shared by every scheduled task; its tasks run on the Timer's own thread, not the
 	 * UI thread.
 	 */
-	private Timer _timer = new Timer();
+	Timer _timer = new Timer();
 	
-	private double number = 0;
+	double number = 0;
 	
 	private LinearLayout linear1;
 	private LinearLayout linear2;
@@ -40,15 +39,15 @@ public class MainActivity extends Activity {
 	
 	private TextView textview2;
 	private TextView textview3;
-	private TextView textview4;
+	TextView textview4;
 	private TimerTask timer1;
 	private TimerTask roti;
-	private TimerTask nextaxt;
+	TimerTask nextaxt;
 	
-	private RequestNetwork boi;
-	private RequestNetwork.RequestListener _boi_request_listener;
+	RequestNetwork boi;
+	RequestNetwork.RequestListener _boi_request_listener;
 	
-	private Intent open = new Intent();
+	Intent open = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -79,6 +78,12 @@ public class MainActivity extends Activity {
 	}
 	
 	private void initializeLogic() {
+		Timer = new MainActivity$2(this);
+		_timer.schedule(Timer, (int)(500));
+		timer1 = new MainActivity$3(this);
+		_timer.schedule(timer1, (int)(1000));
+		roti = new MainActivity$4(this);
+		_timer.schedule(roti, (int)(3500));
 	}
 	
 	@Override

@@ -2,6 +2,7 @@ package com.es.supper.hack.pro;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
 import cn.beingyi.sckit.shell.stringencryptionv3.NativeBridge;
 
@@ -23,7 +24,12 @@ public class SketchApplication extends Application {
         uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
-            public native void uncaughtException(Thread thread, Throwable throwable);
+            public void uncaughtException(Thread thread, Throwable throwable) {
+                SketchLogger.broadcastLog(Log.getStackTraceString(throwable));
+                if (uncaughtExceptionHandler != null) {
+                    uncaughtExceptionHandler.uncaughtException(thread, throwable);
+                }
+            }
         });
         SketchLogger.startLogging();
         super.onCreate();

@@ -1,11 +1,32 @@
 package com.es.supper.hack.pro;
 
+import android.content.Intent;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
 public class SketchLogger {
+
+	public static final String ACTION_NEW_LOG = "com.es.supper.hack.pro.ACTION_NEW_LOG";
+	public static final String EXTRA_LOG = "log";
 
 	private static Thread loggerThread = new Thread() {
 
 		@Override
-		public native void run();
+		public void run() {
+			try {
+				Process logcat = Runtime.getRuntime().exec("logcat");
+				BufferedReader reader = new BufferedReader(new InputStreamReader(logcat.getInputStream()));
+				String line;
+				while (isRunning && (line = reader.readLine()) != null) {
+					broadcastLog(line);
+				}
+				logcat.destroy();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	};
 
 
@@ -15,11 +36,19 @@ public class SketchLogger {
 	private static volatile boolean isRunning = false;
 
 
-	public static native void startLogging();
+	public static void startLogging() {
+		if (isRunning) return;
+		isRunning = true;
+		loggerThread.start();
+	}
 
 
-	public static native void stopLogging();
+	public static void stopLogging() {
+		isRunning = false;
+	}
 
 
-	public static native void broadcastLog(final String className);
+	public static void broadcastLog(final String className) {
+		SketchApplication.getContext().sendBroadcast(new Intent(ACTION_NEW_LOG).putExtra(EXTRA_LOG, className));
+	}
 }
