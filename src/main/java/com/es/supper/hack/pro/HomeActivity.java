@@ -310,6 +310,12 @@ public class HomeActivity extends Activity {
 		super.onBackPressed();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	/**
 	 * Every call makes a new builder and shows a new dialog. Repeated taps before dismissing stack
 	 * several dialogs. The only button opens a link.

@@ -91,6 +91,12 @@ public class MainActivity extends Activity {
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	
 	@Deprecated
 	public void showMessage(String _s) {

@@ -1,10 +1,12 @@
 package com.es.supper.hack.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -65,6 +70,24 @@ public class HomeActivityTest {
 			shown.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 			Host.idleUntil(() -> true);
 			assertOpens(home, "https://t.me/example_channel");
+		} finally {
+			server.stop(0);
+		}
+	}
+
+	@Test
+	public void closingEitherScreenEndsItsTimerThread() throws Exception {
+		HttpServer server = Host.startCheckServer();
+		try {
+			for (Class<? extends Activity> type : Arrays.asList(MainActivity.class, HomeActivity.class)) {
+				Set<Thread> before = Thread.getAllStackTraces().keySet();
+				Robolectric.buildActivity(type).setup().destroy();
+				for (Thread thread : Thread.getAllStackTraces().keySet()) {
+					if (before.contains(thread) || !thread.getName().startsWith("Timer-")) continue;
+					thread.join(2000);
+					assertFalse(type.getSimpleName(), thread.isAlive());
+				}
+			}
 		} finally {
 			server.stop(0);
 		}
