@@ -17,7 +17,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Screen whose timer and network callbacks live in the nested MainActivity$ classes.
+ * Screen whose timer and network callbacks live in their own classes in this package.
  */
 public class MainActivity extends Activity {
 	
@@ -74,15 +74,15 @@ public class MainActivity extends Activity {
 		boi = new RequestNetwork(this);
 		
 		// The listener keeps this activity as its outer reference.
-		_boi_request_listener = new MainActivity$1(this);
+		_boi_request_listener = new SplashCheckListener(this);
 	}
 	
 	private void initializeLogic() {
-		Timer = new MainActivity$2(this);
+		Timer = new StartCheckTask(this);
 		_timer.schedule(Timer, (int)(500));
-		timer1 = new MainActivity$3(this);
+		timer1 = new ProgressTask(this);
 		_timer.schedule(timer1, (int)(1000));
-		roti = new MainActivity$4(this);
+		roti = new OpenHomeTask(this);
 		_timer.schedule(roti, (int)(3500));
 	}
 	

@@ -6,10 +6,10 @@ import java.util.HashMap;
  * Callbacks for boi are created in initialize. A successful check is ignored; a failed one stops
  * the splash's timers and closes the app.
  */
-class MainActivity$1 implements RequestNetwork.RequestListener {
+class SplashCheckListener implements RequestNetwork.RequestListener {
 	final MainActivity outer;
 
-	MainActivity$1(MainActivity outer) {
+	SplashCheckListener(MainActivity outer) {
 		this.outer = outer;
 	}
 

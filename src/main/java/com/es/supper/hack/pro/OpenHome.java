@@ -1,12 +1,12 @@
 package com.es.supper.hack.pro;
 
 /**
- * Runnable owned by a MainActivity$4 task; its run works on the UI thread.
+ * Runnable owned by an OpenHomeTask; its run works on the UI thread.
  */
-class MainActivity$4$1 implements Runnable {
-	final MainActivity$4 outer;
+class OpenHome implements Runnable {
+	final OpenHomeTask outer;
 
-	MainActivity$4$1(MainActivity$4 outer) {
+	OpenHome(OpenHomeTask outer) {
 		this.outer = outer;
 	}
 

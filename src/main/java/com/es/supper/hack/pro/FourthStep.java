@@ -1,12 +1,12 @@
 package com.es.supper.hack.pro;
 
 /**
- * Runnable owned by a MainActivity$3$1$3 task; its run works on the UI thread.
+ * Runnable owned by a FourthStepTask; its run works on the UI thread.
  */
-class MainActivity$3$1$3$1 implements Runnable {
-	final MainActivity$3$1$3 outer;
+class FourthStep implements Runnable {
+	final FourthStepTask outer;
 
-	MainActivity$3$1$3$1(MainActivity$3$1$3 outer) {
+	FourthStep(FourthStepTask outer) {
 		this.outer = outer;
 	}
 

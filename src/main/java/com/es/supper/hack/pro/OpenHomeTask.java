@@ -5,15 +5,15 @@ import java.util.TimerTask;
 /**
  * Timer task bound to the activity; its run posts its work to the UI thread.
  */
-class MainActivity$2 extends TimerTask {
+class OpenHomeTask extends TimerTask {
 	final MainActivity outer;
 
-	MainActivity$2(MainActivity outer) {
+	OpenHomeTask(MainActivity outer) {
 		this.outer = outer;
 	}
 
 	@Override
 	public void run() {
-		outer.runOnUiThread(new MainActivity$2$1(this));
+		outer.runOnUiThread(new OpenHome(this));
 	}
 }

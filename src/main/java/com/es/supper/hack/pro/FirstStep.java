@@ -1,12 +1,12 @@
 package com.es.supper.hack.pro;
 
 /**
- * Runnable owned by a MainActivity$3$1$1 task; its run works on the UI thread.
+ * Runnable owned by a FirstStepTask; its run works on the UI thread.
  */
-class MainActivity$3$1$1$1 implements Runnable {
-	final MainActivity$3$1$1 outer;
+class FirstStep implements Runnable {
+	final FirstStepTask outer;
 
-	MainActivity$3$1$1$1(MainActivity$3$1$1 outer) {
+	FirstStep(FirstStepTask outer) {
 		this.outer = outer;
 	}
 

@@ -1,12 +1,12 @@
 package com.es.supper.hack.pro;
 
 /**
- * Runnable owned by a MainActivity$3$1$2 task; its run works on the UI thread.
+ * Runnable owned by a ThirdStepTask; its run works on the UI thread.
  */
-class MainActivity$3$1$2$1 implements Runnable {
-	final MainActivity$3$1$2 outer;
+class ThirdStep implements Runnable {
+	final ThirdStepTask outer;
 
-	MainActivity$3$1$2$1(MainActivity$3$1$2 outer) {
+	ThirdStep(ThirdStepTask outer) {
 		this.outer = outer;
 	}
 

@@ -1,12 +1,12 @@
 package com.es.supper.hack.pro;
 
 /**
- * Runnable owned by a MainActivity$2 task; its run works on the UI thread.
+ * Runnable owned by a StartCheckTask; its run works on the UI thread.
  */
-class MainActivity$2$1 implements Runnable {
-	final MainActivity$2 outer;
+class StartCheck implements Runnable {
+	final StartCheckTask outer;
 
-	MainActivity$2$1(MainActivity$2 outer) {
+	StartCheck(StartCheckTask outer) {
 		this.outer = outer;
 	}
 

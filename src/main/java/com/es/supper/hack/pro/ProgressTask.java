@@ -5,15 +5,15 @@ import java.util.TimerTask;
 /**
  * Timer task bound to the activity; its run posts its work to the UI thread.
  */
-class MainActivity$3 extends TimerTask {
+class ProgressTask extends TimerTask {
 	final MainActivity outer;
 
-	MainActivity$3(MainActivity outer) {
+	ProgressTask(MainActivity outer) {
 		this.outer = outer;
 	}
 
 	@Override
 	public void run() {
-		outer.runOnUiThread(new MainActivity$3$1(this));
+		outer.runOnUiThread(new ScheduleProgressSteps(this));
 	}
 }

@@ -1,12 +1,12 @@
 package com.es.supper.hack.pro;
 
 /**
- * Runnable owned by a MainActivity$3$1$4 task; its run works on the UI thread.
+ * Runnable owned by a SecondStepTask; its run works on the UI thread.
  */
-class MainActivity$3$1$4$1 implements Runnable {
-	final MainActivity$3$1$4 outer;
+class SecondStep implements Runnable {
+	final SecondStepTask outer;
 
-	MainActivity$3$1$4$1(MainActivity$3$1$4 outer) {
+	SecondStep(SecondStepTask outer) {
 		this.outer = outer;
 	}
 

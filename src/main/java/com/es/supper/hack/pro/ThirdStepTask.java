@@ -1,0 +1,19 @@
+package com.es.supper.hack.pro;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task created from ScheduleProgressSteps; its run posts its work to the UI thread.
+ */
+class ThirdStepTask extends TimerTask {
+	final ScheduleProgressSteps outer;
+
+	ThirdStepTask(ScheduleProgressSteps outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public void run() {
+		outer.outer.outer.runOnUiThread(new ThirdStep(this));
+	}
+}
