@@ -23,8 +23,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Home screen built from R.layout.home. Each HomeActivity$N listener keeps a reference back to
- * this activity and calls into it.
+ * Home screen built from R.layout.home. Each of its listeners keeps a reference back to this
+ * activity and calls into it.
  */
 public class HomeActivity extends Activity {
 	
@@ -261,9 +261,9 @@ public class HomeActivity extends Activity {
 		textview8 = (TextView) findViewById(R.id.textview8);
 		textview9 = (TextView) findViewById(R.id.textview9);
 		
-		banner.setOnClickListener(new HomeActivity$1(this));
-		banner1.setOnClickListener(new HomeActivity$2(this));
-		banner3.setOnClickListener(new HomeActivity$3(this));
+		banner.setOnClickListener(new ChannelBannerClick(this));
+		banner1.setOnClickListener(new BotBannerClick(this));
+		banner3.setOnClickListener(new GamesBannerClick(this));
 		Daman.setOnClickListener(new HomeActivity$4(this));
 		Lucknow.setOnClickListener(new HomeActivity$5(this));
 		andarbahar.setOnClickListener(new HomeActivity$6(this));
@@ -296,12 +296,12 @@ public class HomeActivity extends Activity {
 		// The request helper and its listener are created here. The listener's error path toasts
 		// and closes the whole task.
 		sksk = new RequestNetwork(this);
-		_sksk_request_listener = new HomeActivity$32(this);
+		_sksk_request_listener = new HomeCheckListener(this);
 	}
 	
 	private void initializeLogic() {
 		sksk.startRequestNetwork("GET", getString(R.string.check_url), "", _sksk_request_listener);
-		tim = new HomeActivity$33(this);
+		tim = new SelfCancellingTask(this);
 		_timer.scheduleAtFixedRate(tim, (int)(1000), (int)(1000));
 	}
 	
@@ -322,7 +322,7 @@ public class HomeActivity extends Activity {
 	 */
 	public void _dial() {
 		h = new AlertDialog.Builder(this);
-		h.setPositiveButton("OK", new HomeActivity$34(this));
+		h.setPositiveButton("OK", new DialogOkClick(this));
 		h.create().show();
 	}
 	

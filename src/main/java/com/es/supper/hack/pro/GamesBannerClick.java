@@ -7,9 +7,9 @@ import android.view.View;
 /**
  * Opens the link in whatever app handles ACTION_VIEW. If none exists, startActivity throws.
  */
-class HomeActivity$3 implements View.OnClickListener {
+class GamesBannerClick implements View.OnClickListener {
 	
-	HomeActivity$3(HomeActivity _activity) { activity = _activity; }
+	GamesBannerClick(HomeActivity _activity) { activity = _activity; }
 	HomeActivity activity;
 	@Override
 	public void onClick(View _view) {

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Handler for the dialog's OK button. It opens the same link as HomeActivity$1.
+ * Handler for the dialog's OK button. It opens the same link as ChannelBannerClick.
  */
-class HomeActivity$34 implements DialogInterface.OnClickListener {
+class DialogOkClick implements DialogInterface.OnClickListener {
 	
-	HomeActivity$34(HomeActivity _activity) { activity = _activity; }
+	DialogOkClick(HomeActivity _activity) { activity = _activity; }
 	HomeActivity activity;
 	@Override
 	public void onClick(DialogInterface _dialog, int _which) {

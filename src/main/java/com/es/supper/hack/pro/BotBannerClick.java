@@ -7,12 +7,12 @@ import android.view.View;
 /**
  * Opens the link in whatever app handles ACTION_VIEW. If none exists, startActivity throws.
  */
-class HomeActivity$1 implements View.OnClickListener {
+class BotBannerClick implements View.OnClickListener {
 	
-	HomeActivity$1(HomeActivity _activity) { activity = _activity; }
+	BotBannerClick(HomeActivity _activity) { activity = _activity; }
 	HomeActivity activity;
 	@Override
 	public void onClick(View _view) {
-		Intent intent = new Intent(Intent.ACTION_VIEW);intent.setData(Uri.parse("https://t.me/example_channel"));activity.startActivity(intent);
+		Intent intent = new Intent(Intent.ACTION_VIEW);intent.setData(Uri.parse("https://t.me/example_bot"));activity.startActivity(intent);
 	}
 }

@@ -6,9 +6,9 @@ import java.util.TimerTask;
  * Its only work is to cancel itself, so even a repeating schedule ends after the first run. With a
  * short period, one more run may fire before the posted cancel executes.
  */
-class HomeActivity$33 extends TimerTask {
+class SelfCancellingTask extends TimerTask {
 	
-	HomeActivity$33(HomeActivity s) {
+	SelfCancellingTask(HomeActivity s) {
 		super();
 		activity = s;
 	}
@@ -18,6 +18,6 @@ class HomeActivity$33 extends TimerTask {
 	@Override
 	public void run() {
 		// timer threads may not touch views, so the work runs on the UI thread
-		activity.runOnUiThread(new HomeActivity$33$1(this));
+		activity.runOnUiThread(new CancelTask(this));
 	}
 }

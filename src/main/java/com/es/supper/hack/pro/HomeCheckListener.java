@@ -5,9 +5,9 @@ import java.util.HashMap;
 /**
  * Successful responses are ignored. Only a failed request has an effect.
  */
-class HomeActivity$32 implements RequestNetwork.RequestListener {
+class HomeCheckListener implements RequestNetwork.RequestListener {
 	
-	HomeActivity$32(HomeActivity _activity) { activity = _activity; }
+	HomeCheckListener(HomeActivity _activity) { activity = _activity; }
 	HomeActivity activity;
 	@Override
 	public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
