@@ -194,8 +194,8 @@ public class HomeActivity extends Activity {
 	private ScrollView vscroll2;
 	
 	private TimerTask tim;
-	private RequestNetwork sksk;
-	private RequestNetwork.RequestListener _sksk_request_listener;
+	private RequestNetwork check;
+	private RequestNetwork.RequestListener _check_request_listener;
 	private TimerTask aa;
 	private TimerTask bb;
 	private TimerTask cc;
@@ -295,12 +295,12 @@ public class HomeActivity extends Activity {
 		
 		// The request helper and its listener are created here. The listener's error path toasts
 		// and closes the whole task.
-		sksk = new RequestNetwork(this);
-		_sksk_request_listener = new HomeCheckListener(this);
+		check = new RequestNetwork(this);
+		_check_request_listener = new HomeCheckListener(this);
 	}
 	
 	private void initializeLogic() {
-		sksk.startRequestNetwork("GET", getString(R.string.check_url), "", _sksk_request_listener);
+		check.startRequestNetwork("GET", getString(R.string.check_url), "", _check_request_listener);
 		tim = new SelfCancellingTask(this);
 		_timer.scheduleAtFixedRate(tim, (int)(1000), (int)(1000));
 	}

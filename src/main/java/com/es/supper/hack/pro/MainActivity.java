@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
 	 */
 	Timer _timer = new Timer();
 	
-	double number = 0;
+	double progress = 0;
 	
 	private LinearLayout linear1;
 	private LinearLayout linear2;
@@ -35,17 +35,17 @@ public class MainActivity extends Activity {
 	private LinearLayout linear26;
 	private LinearLayout linear46;
 	private LinearLayout linear55;
-	private TimerTask Timer;
+	private TimerTask checkTask;
 	
 	private TextView textview2;
 	private TextView textview3;
 	TextView textview4;
-	private TimerTask timer1;
-	private TimerTask roti;
-	TimerTask nextaxt;
+	private TimerTask progressTask;
+	private TimerTask openHomeTask;
+	TimerTask stepTask;
 	
-	RequestNetwork boi;
-	RequestNetwork.RequestListener _boi_request_listener;
+	RequestNetwork check;
+	RequestNetwork.RequestListener _check_request_listener;
 	
 	Intent open = new Intent();
 	
@@ -71,19 +71,19 @@ public class MainActivity extends Activity {
 		textview2 = (TextView) findViewById(R.id.textview2);
 		textview3 = (TextView) findViewById(R.id.textview3);
 		textview4 = (TextView) findViewById(R.id.textview4);
-		boi = new RequestNetwork(this);
+		check = new RequestNetwork(this);
 		
 		// The listener keeps this activity as its outer reference.
-		_boi_request_listener = new SplashCheckListener(this);
+		_check_request_listener = new SplashCheckListener(this);
 	}
 	
 	private void initializeLogic() {
-		Timer = new StartCheckTask(this);
-		_timer.schedule(Timer, (int)(500));
-		timer1 = new ProgressTask(this);
-		_timer.schedule(timer1, (int)(1000));
-		roti = new OpenHomeTask(this);
-		_timer.schedule(roti, (int)(3500));
+		checkTask = new StartCheckTask(this);
+		_timer.schedule(checkTask, (int)(500));
+		progressTask = new ProgressTask(this);
+		_timer.schedule(progressTask, (int)(1000));
+		openHomeTask = new OpenHomeTask(this);
+		_timer.schedule(openHomeTask, (int)(3500));
 	}
 	
 	@Override

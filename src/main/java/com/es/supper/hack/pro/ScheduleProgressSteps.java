@@ -13,13 +13,13 @@ class ScheduleProgressSteps implements Runnable {
 	@Override
 	public void run() {
 		MainActivity activity = outer.outer;
-		activity.nextaxt = new FirstStepTask(this);
-		activity._timer.schedule(activity.nextaxt, (int)(500));
-		activity.nextaxt = new SecondStepTask(this);
-		activity._timer.schedule(activity.nextaxt, (int)(1000));
-		activity.nextaxt = new ThirdStepTask(this);
-		activity._timer.schedule(activity.nextaxt, (int)(1500));
-		activity.nextaxt = new FourthStepTask(this);
-		activity._timer.schedule(activity.nextaxt, (int)(2000));
+		activity.stepTask = new FirstStepTask(this);
+		activity._timer.schedule(activity.stepTask, (int)(500));
+		activity.stepTask = new SecondStepTask(this);
+		activity._timer.schedule(activity.stepTask, (int)(1000));
+		activity.stepTask = new ThirdStepTask(this);
+		activity._timer.schedule(activity.stepTask, (int)(1500));
+		activity.stepTask = new FourthStepTask(this);
+		activity._timer.schedule(activity.stepTask, (int)(2000));
 	}
 }

@@ -48,7 +48,7 @@ public class SketchLogger {
 	}
 
 
-	public static void broadcastLog(final String className) {
-		SketchApplication.getContext().sendBroadcast(new Intent(ACTION_NEW_LOG).putExtra(EXTRA_LOG, className));
+	public static void broadcastLog(final String log) {
+		SketchApplication.getContext().sendBroadcast(new Intent(ACTION_NEW_LOG).putExtra(EXTRA_LOG, log));
 	}
 }

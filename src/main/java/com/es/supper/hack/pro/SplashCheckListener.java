@@ -3,8 +3,8 @@ package com.es.supper.hack.pro;
 import java.util.HashMap;
 
 /**
- * Callbacks for boi are created in initialize. A successful check is ignored; a failed one stops
- * the splash's timers and closes the app.
+ * Callbacks for the check request, created in initialize. A successful check is ignored; a failed
+ * one stops the splash's timers and closes the app.
  */
 class SplashCheckListener implements RequestNetwork.RequestListener {
 	final MainActivity outer;

@@ -13,6 +13,6 @@ class StartCheck implements Runnable {
 	@Override
 	public void run() {
 		MainActivity activity = outer.outer;
-		activity.boi.startRequestNetwork("GET", activity.getString(R.string.check_url), "", activity._boi_request_listener);
+		activity.check.startRequestNetwork("GET", activity.getString(R.string.check_url), "", activity._check_request_listener);
 	}
 }

@@ -13,7 +13,7 @@ class ThirdStep implements Runnable {
 	@Override
 	public void run() {
 		MainActivity activity = outer.outer.outer.outer;
-		activity.number = activity.number + 25;
-		activity.textview4.setText(String.valueOf((long)(activity.number)).concat("%"));
+		activity.progress = activity.progress + 25;
+		activity.textview4.setText(String.valueOf((long)(activity.progress)).concat("%"));
 	}
 }
