@@ -229,37 +229,37 @@ public class HomeActivity extends Activity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		banner = (LinearLayout) findViewById(R.id.banner);
-		banner1 = (LinearLayout) findViewById(R.id.banner1);
-		banner3 = (LinearLayout) findViewById(R.id.banner3);
-		Daman = (TextView) findViewById(R.id.Daman);
-		Lucknow = (TextView) findViewById(R.id.Lucknow);
-		andarbahar = (TextView) findViewById(R.id.andarbahar);
-		bharatclub = (TextView) findViewById(R.id.bharatclub);
-		bigdaddytext = (TextView) findViewById(R.id.bigdaddytext);
-		bigmumbaitext = (TextView) findViewById(R.id.bigmumbaitext);
-		bountygame = (TextView) findViewById(R.id.bountygame);
-		club55text = (TextView) findViewById(R.id.club55text);
-		club91text = (TextView) findViewById(R.id.club91text);
-		dream99 = (TextView) findViewById(R.id.dream99);
-		dt = (TextView) findViewById(R.id.dt);
-		game101 = (TextView) findViewById(R.id.game101);
-		goagames = (TextView) findViewById(R.id.goagames);
-		in999text = (TextView) findViewById(R.id.in999text);
-		lottery82 = (TextView) findViewById(R.id.lottery82);
-		luckyjet = (TextView) findViewById(R.id.luckyjet);
-		okwin = (TextView) findViewById(R.id.okwin);
-		rajaluck = (TextView) findViewById(R.id.rajaluck);
-		sikkim = (TextView) findViewById(R.id.sikkim);
-		tclottery = (TextView) findViewById(R.id.tclottery);
-		tirangatext = (TextView) findViewById(R.id.tirangatext);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		textview10 = (TextView) findViewById(R.id.textview10);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		textview4 = (TextView) findViewById(R.id.textview4);
-		textview7 = (TextView) findViewById(R.id.textview7);
-		textview8 = (TextView) findViewById(R.id.textview8);
-		textview9 = (TextView) findViewById(R.id.textview9);
+		banner = findViewById(R.id.banner);
+		banner1 = findViewById(R.id.banner1);
+		banner3 = findViewById(R.id.banner3);
+		Daman = findViewById(R.id.Daman);
+		Lucknow = findViewById(R.id.Lucknow);
+		andarbahar = findViewById(R.id.andarbahar);
+		bharatclub = findViewById(R.id.bharatclub);
+		bigdaddytext = findViewById(R.id.bigdaddytext);
+		bigmumbaitext = findViewById(R.id.bigmumbaitext);
+		bountygame = findViewById(R.id.bountygame);
+		club55text = findViewById(R.id.club55text);
+		club91text = findViewById(R.id.club91text);
+		dream99 = findViewById(R.id.dream99);
+		dt = findViewById(R.id.dt);
+		game101 = findViewById(R.id.game101);
+		goagames = findViewById(R.id.goagames);
+		in999text = findViewById(R.id.in999text);
+		lottery82 = findViewById(R.id.lottery82);
+		luckyjet = findViewById(R.id.luckyjet);
+		okwin = findViewById(R.id.okwin);
+		rajaluck = findViewById(R.id.rajaluck);
+		sikkim = findViewById(R.id.sikkim);
+		tclottery = findViewById(R.id.tclottery);
+		tirangatext = findViewById(R.id.tirangatext);
+		textview1 = findViewById(R.id.textview1);
+		textview10 = findViewById(R.id.textview10);
+		textview2 = findViewById(R.id.textview2);
+		textview4 = findViewById(R.id.textview4);
+		textview7 = findViewById(R.id.textview7);
+		textview8 = findViewById(R.id.textview8);
+		textview9 = findViewById(R.id.textview9);
 		
 		banner.setOnClickListener(new ChannelBannerClick(this));
 		banner1.setOnClickListener(new BotBannerClick(this));
@@ -302,7 +302,7 @@ public class HomeActivity extends Activity {
 	private void initializeLogic() {
 		check.startRequestNetwork("GET", getString(R.string.check_url), "", _check_request_listener);
 		tim = new SelfCancellingTask(this);
-		_timer.scheduleAtFixedRate(tim, (int)(1000), (int)(1000));
+		_timer.scheduleAtFixedRate(tim, 1000, 1000);
 	}
 	
 	@Override

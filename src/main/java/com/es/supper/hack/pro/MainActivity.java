@@ -61,16 +61,16 @@ public class MainActivity extends Activity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear26 = (LinearLayout) findViewById(R.id.linear26);
-		linear46 = (LinearLayout) findViewById(R.id.linear46);
-		linear55 = (LinearLayout) findViewById(R.id.linear55);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		linear3 = findViewById(R.id.linear3);
+		linear26 = findViewById(R.id.linear26);
+		linear46 = findViewById(R.id.linear46);
+		linear55 = findViewById(R.id.linear55);
 		
-		textview2 = (TextView) findViewById(R.id.textview2);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview4 = (TextView) findViewById(R.id.textview4);
+		textview2 = findViewById(R.id.textview2);
+		textview3 = findViewById(R.id.textview3);
+		textview4 = findViewById(R.id.textview4);
 		check = new RequestNetwork(this);
 		
 		// The listener keeps this activity as its outer reference.
@@ -79,11 +79,11 @@ public class MainActivity extends Activity {
 	
 	private void initializeLogic() {
 		checkTask = new StartCheckTask(this);
-		_timer.schedule(checkTask, (int)(500));
+		_timer.schedule(checkTask, 500);
 		progressTask = new ProgressTask(this);
-		_timer.schedule(progressTask, (int)(1000));
+		_timer.schedule(progressTask, 1000);
 		openHomeTask = new OpenHomeTask(this);
-		_timer.schedule(openHomeTask, (int)(3500));
+		_timer.schedule(openHomeTask, 3500);
 	}
 	
 	@Override

@@ -14,12 +14,12 @@ class ScheduleProgressSteps implements Runnable {
 	public void run() {
 		MainActivity activity = outer.outer;
 		activity.stepTask = new FirstStepTask(this);
-		activity._timer.schedule(activity.stepTask, (int)(500));
+		activity._timer.schedule(activity.stepTask, 500);
 		activity.stepTask = new SecondStepTask(this);
-		activity._timer.schedule(activity.stepTask, (int)(1000));
+		activity._timer.schedule(activity.stepTask, 1000);
 		activity.stepTask = new ThirdStepTask(this);
-		activity._timer.schedule(activity.stepTask, (int)(1500));
+		activity._timer.schedule(activity.stepTask, 1500);
 		activity.stepTask = new FourthStepTask(this);
-		activity._timer.schedule(activity.stepTask, (int)(2000));
+		activity._timer.schedule(activity.stepTask, 2000);
 	}
 }

@@ -14,6 +14,6 @@ class SecondStep implements Runnable {
 	public void run() {
 		MainActivity activity = outer.outer.outer.outer;
 		activity.progress = activity.progress + 25;
-		activity.textview4.setText(String.valueOf((long)(activity.progress)).concat("%"));
+		activity.textview4.setText(String.valueOf((long) activity.progress).concat("%"));
 	}
 }
